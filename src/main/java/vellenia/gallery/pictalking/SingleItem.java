@@ -1,0 +1,57 @@
+package vellenia.gallery.pictalking;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import java.io.IOException;
+
+/**
+ * Full-screen view of one saved picture; tapping it plays the recording whose path arrived with
+ * the launching intent.
+ */
+public class SingleItem extends Activity{
+
+
+	private String outputFile = null;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.single_item);
+		// The intent must carry extras with "image" and "record" file paths.
+		String data_image = this.getIntent().getExtras().getString("image");
+		// Kept in a field so the click listener reads it at tap time.
+		outputFile = this.getIntent().getExtras().getString("record");
+		final ImageView iv=(ImageView)findViewById(R.id.single_img);
+		Bitmap myBitmap1=BitmapFactory.decodeFile(data_image);
+		iv.setImageBitmap(myBitmap1);
+		// tapping the picture plays its recording
+		iv.setOnClickListener(new View.OnClickListener() {
+			
+			
+			public void onClick(View v) {
+				// A new player is created on every tap.
+				MediaPlayer m = new MediaPlayer();
+				try {
+				      m.setDataSource(outputFile);
+				    } catch (IllegalArgumentException | SecurityException
+							| IllegalStateException | IOException e) {
+				      e.printStackTrace();
+				    }
+
+				    try {
+				      m.prepare();
+				    } catch (IllegalStateException | IOException e) {
+				      e.printStackTrace();
+				    }
+				    m.start();
+			
+			}
+		});
+	}
+
+}

@@ -1,0 +1,49 @@
+package vellenia.gallery.pictalking;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Grid of all saved items.
+ */
+public class show extends Activity {
+	MySQLiteHelper db;
+	private List<Book> feedItems;
+	ListView list;
+	GridViewAdapter adapter;
+	String pic,audio;
+	static ArrayList<String> img,aud;
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.show);
+		// These static lists are replaced with empty ones on every onCreate.
+		img=new ArrayList<String>();
+		aud=new ArrayList<String>();
+		feedItems=new ArrayList<Book>();
+		db=new MySQLiteHelper(this);
+		GridView grid=(GridView)findViewById(R.id.grid);
+		// The adapter holds feedItems, which the loop below fills.
+		adapter=new GridViewAdapter(this, feedItems);
+		grid.setAdapter(adapter);
+		
+		List<Book> book=db.getAllBooks();
+		for(Book cn:book)
+		{
+			
+		String log="Id: "+cn.getId()+" ,Name: "+cn.getTitle()+" ,Phone: "+cn.getAuthor();
+		// Only title and author are copied.
+		Book item = new Book();
+		  item.setTitle(cn.getTitle());
+			item.setAuthor(cn.getAuthor());
+			feedItems.add(item);
+			
+		}
+		
+	}
+
+}
