@@ -1,0 +1,15 @@
+package vellenia.gallery.pictalking;
+
+public class Book {
+
+	int id;
+	private String title, author, tag;
+
+	public int getId() { return id; }
+	public String getTitle() { return title; }
+	public void setTitle(String title) { this.title = title; }
+	public String getAuthor() { return author; }
+	public void setAuthor(String author) { this.author = author; }
+	public String getTag() { return tag; }
+	public void setTag(String tag) { this.tag = tag; }
+}
