@@ -18,6 +18,7 @@ public class SingleItem extends Activity{
 
 
 	private String outputFile = null;
+	MediaPlayer m;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -35,7 +36,8 @@ public class SingleItem extends Activity{
 			
 			public void onClick(View v) {
 				// A new player is created on every tap.
-				MediaPlayer m = new MediaPlayer();
+				if (m != null) m.release();
+				m = new MediaPlayer();
 				try {
 				      m.setDataSource(outputFile);
 				    } catch (IllegalArgumentException | SecurityException
@@ -45,13 +47,18 @@ public class SingleItem extends Activity{
 
 				    try {
 				      m.prepare();
+				      m.start();
 				    } catch (IllegalStateException | IOException e) {
 				      e.printStackTrace();
 				    }
-				    m.start();
 			
 			}
 		});
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (m != null) m.release();
+	}
 }

@@ -2,18 +2,19 @@ package vellenia.gallery.pictalking;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Robolectric.*;
-import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.Shadows.*;
+import static org.robolectric.shadows.ShadowMediaPlayer.State.*;
 
 import android.app.*;
-import android.content.Intent;
-import android.graphics.Bitmap;
+import android.content.*;
+import android.graphics.*;
 import android.net.Uri;
-import android.os.Looper;
-import android.support.v4.view.ViewPager;
-import android.view.View;
+import android.os.*;
+import android.support.v4.view.*;
+import android.view.*;
 import android.widget.*;
 import java.io.*;
-import java.time.Duration;
+import java.time.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,7 +56,7 @@ public class PicTalkingTest {
 
 	@Test
 	public void emptyPagesSendToMainMenu() {
-		selectedItem p = setupActivity(selectedItem.class);
+		var p = setupActivity(selectedItem.class);
 		assertEquals(".MainMenu", tap(p, ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEUTRAL)));
 		setupActivity(SliderActivity.class);
 	}
@@ -63,28 +64,33 @@ public class PicTalkingTest {
 	@Test
 	public void pickedPicturesShowOnEachScreen() throws Exception {
 		pick(Activity.RESULT_CANCELED, null);
-		Uri uri = Uri.parse("content://gallery/1");
 		for (int width = 2; width < 4; width++) {
 			File pic = new File(menu.getFilesDir(), width + ".png");
 			Bitmap.createBitmap(width, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 0, new FileOutputStream(pic));
 			RoboCursor c = new RoboCursor();
 			c.setResults(new Object[][] { { pic.getPath() } });
-			shadowOf(menu.getContentResolver()).setCursor(uri, c);
-			pick(Activity.RESULT_OK, new Intent().setData(uri));
+			shadowOf(menu.getContentResolver()).setCursor(c);
+			pick(Activity.RESULT_OK, new Intent().setData(Uri.EMPTY));
 			ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 		show s = setupActivity(show.class);
 		s.<GridView>findViewById(R.id.grid).getChildAt(1).performClick();
-		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(new MySQLiteHelper(menu).getAllBooks().get(1).getAuthor()), new ShadowMediaPlayer.MediaInfo(1, 0));
-		ShadowMediaPlayer[] player = new ShadowMediaPlayer[1];
-		ShadowMediaPlayer.setCreateListener((mp, shadow) -> player[0] = shadow);
-		ImageView picture = buildActivity(SingleItem.class, shadowOf(s).getNextStartedActivity()).setup().get().findViewById(R.id.single_img);
+		var single = buildActivity(SingleItem.class, shadowOf(s).getNextStartedActivity()).setup();
+		ImageView picture = single.get().findViewById(R.id.single_img);
 		assertEquals(3, picture.getDrawable().getIntrinsicWidth());
 		picture.performClick();
-		assertEquals(ShadowMediaPlayer.State.STARTED, player[0].getState());
+		var unreadable = shadowOf(single.get().m);
+		assertEquals(IDLE, unreadable.getState());
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(new MySQLiteHelper(menu).getAllBooks().get(1).getAuthor()), new ShadowMediaPlayer.MediaInfo());
+		picture.performClick();
+		assertEquals(END, unreadable.getState());
+		var player = shadowOf(single.get().m);
+		assertEquals(STARTED, player.getState());
+		single.destroy();
+		assertEquals(END, player.getState());
 
-		selectedItem p = setupActivity(selectedItem.class);
+		var p = setupActivity(selectedItem.class);
 		var pages = p.<ViewPager>findViewById(R.id.pager).getAdapter();
 		assertEquals(2, pages.getCount());
 		assertEquals("3.png", pages.getPageTitle(1));
