@@ -27,7 +27,7 @@ public class SingleItem extends Activity{
 		String data_image = this.getIntent().getExtras().getString("image");
 		// Kept in a field so the click listener reads it at tap time.
 		outputFile = this.getIntent().getExtras().getString("record");
-		final ImageView iv=(ImageView)findViewById(R.id.single_img);
+		final ImageView iv=findViewById(R.id.single_img);
 		Bitmap myBitmap1=BitmapFactory.decodeFile(data_image);
 		iv.setImageBitmap(myBitmap1);
 		// tapping the picture plays its recording

@@ -18,7 +18,7 @@ public class SliderActivity extends Activity implements Runnable {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.single_item);
-		iv = (ImageView) findViewById(R.id.single_img);
+		iv = findViewById(R.id.single_img);
 		items = new MySQLiteHelper(this).getAllBooks();
 		if (!items.isEmpty())
 			run();

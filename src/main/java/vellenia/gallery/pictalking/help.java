@@ -21,12 +21,12 @@ public class help extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.help);
-		vision=(ImageView)findViewById(R.id.logo_vision);
-		fb=(ImageView)findViewById(R.id.logo_fb);
-		tw=(ImageView)findViewById(R.id.logo_twitte);
-		link=(ImageView)findViewById(R.id.logo_linkdin);
-		heading=(TextView)findViewById(R.id.heading);
-		help=(TextView)findViewById(R.id.helpcontent);
+		vision=findViewById(R.id.logo_vision);
+		fb=findViewById(R.id.logo_fb);
+		tw=findViewById(R.id.logo_twitte);
+		link=findViewById(R.id.logo_linkdin);
+		heading=findViewById(R.id.heading);
+		help=findViewById(R.id.helpcontent);
 		// The font file must be present under assets at this path.
 		Typeface typeFace=Typeface.createFromAsset(getAssets(),"fonts/angrybirds-regular.ttf");
 		heading.setTypeface(typeFace);

@@ -35,7 +35,7 @@ public class selectedItem extends Activity {
 		// The adapter holds this same list, so items added below show up after
 		// notifyDataSetChanged.
 		mCustomPagerAdapter = new CustomPagerAdapter(selectedItem.this, feedItems);
-		mViewPager = (ViewPager) findViewById(R.id.pager);
+		mViewPager = findViewById(R.id.pager);
 		mViewPager.setAdapter(mCustomPagerAdapter);
 		
 		List<Book> book = db.getAllBooks();
@@ -56,7 +56,7 @@ public class selectedItem extends Activity {
 			
 			mCustomPagerAdapter.notifyDataSetChanged();
 		}
-		slideShow=(Button)findViewById(R.id.slide_show);
+		slideShow=findViewById(R.id.slide_show);
 		slideShow.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {

@@ -26,7 +26,7 @@ public class show extends Activity {
 		aud=new ArrayList<String>();
 		feedItems=new ArrayList<Book>();
 		db=new MySQLiteHelper(this);
-		GridView grid=(GridView)findViewById(R.id.grid);
+		GridView grid=findViewById(R.id.grid);
 		// The adapter holds feedItems, which the loop below fills.
 		adapter=new GridViewAdapter(this, feedItems);
 		grid.setAdapter(adapter);
