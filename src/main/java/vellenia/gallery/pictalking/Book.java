@@ -2,10 +2,8 @@ package vellenia.gallery.pictalking;
 
 public class Book {
 
-	int id;
 	private String title, author, tag;
 
-	public int getId() { return id; }
 	public String getTitle() { return title; }
 	public void setTitle(String title) { this.title = title; }
 	public String getAuthor() { return author; }

@@ -32,7 +32,6 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 		Cursor c = getReadableDatabase().rawQuery("SELECT * FROM books ORDER BY id", null);
 		while (c.moveToNext()) {
 			Book book = new Book();
-			book.id = c.getInt(0);
 			book.setTitle(c.getString(1));
 			book.setAuthor(c.getString(2));
 			book.setTag(c.getString(3));

@@ -1,7 +1,6 @@
 package vellenia.gallery.pictalking;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -28,8 +27,7 @@ public class SingleItem extends Activity{
 		// Kept in a field so the click listener reads it at tap time.
 		outputFile = this.getIntent().getExtras().getString("record");
 		final ImageView iv=findViewById(R.id.single_img);
-		Bitmap myBitmap1=BitmapFactory.decodeFile(data_image);
-		iv.setImageBitmap(myBitmap1);
+		iv.setImageBitmap(BitmapFactory.decodeFile(data_image));
 		// tapping the picture plays its recording
 		iv.setOnClickListener(new View.OnClickListener() {
 			

@@ -35,7 +35,6 @@ public class show extends Activity {
 		for(Book cn:book)
 		{
 			
-		String log="Id: "+cn.getId()+" ,Name: "+cn.getTitle()+" ,Phone: "+cn.getAuthor();
 		// Only title and author are copied.
 		Book item = new Book();
 		  item.setTitle(cn.getTitle());
