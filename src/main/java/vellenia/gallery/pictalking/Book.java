@@ -2,12 +2,12 @@ package vellenia.gallery.pictalking;
 
 public class Book {
 
-	private String title, author, tag;
+	private String image, record, tag;
 
-	public String getTitle() { return title; }
-	public void setTitle(String title) { this.title = title; }
-	public String getAuthor() { return author; }
-	public void setAuthor(String author) { this.author = author; }
+	public String getImage() { return image; }
+	public void setImage(String image) { this.image = image; }
+	public String getRecord() { return record; }
+	public void setRecord(String record) { this.record = record; }
 	public String getTag() { return tag; }
 	public void setTag(String tag) { this.tag = tag; }
 }

@@ -35,7 +35,7 @@ public class CustomPagerAdapter extends PagerAdapter {
 	@Override
 	public Object instantiateItem(ViewGroup container, int position) {
 		ImageView iv = new ImageView(container.getContext());
-		iv.setImageBitmap(BitmapFactory.decodeFile(items.get(position).getTitle()));
+		iv.setImageBitmap(BitmapFactory.decodeFile(items.get(position).getImage()));
 		container.addView(iv);
 		return iv;
 	}

@@ -21,12 +21,12 @@ public class GridViewAdapter extends ArrayAdapter<Book> {
 		final Book item = getItem(position);
 		ImageView iv = new ImageView(getContext());
 		iv.setAdjustViewBounds(true);
-		iv.setImageBitmap(BitmapFactory.decodeFile(item.getTitle()));
+		iv.setImageBitmap(BitmapFactory.decodeFile(item.getImage()));
 		iv.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 				getContext().startActivity(new Intent(getContext(), SingleItem.class)
-						.putExtra("image", item.getTitle()).putExtra("record", item.getAuthor()));
+						.putExtra("image", item.getImage()).putExtra("record", item.getRecord()));
 			}
 		});
 		return iv;

@@ -38,16 +38,16 @@ public class MainMenu extends Activity implements View.OnClickListener {
 		Cursor c = getContentResolver().query(data.getData(), new String[] { MediaStore.Images.Media.DATA }, null, null, null);
 		c.moveToFirst();
 		final Book item = new Book();
-		item.setTitle(c.getString(0));
+		item.setImage(c.getString(0));
 		c.close();
-		item.setTag(new File(item.getTitle()).getName());
+		item.setTag(new File(item.getImage()).getName());
 		final MediaRecorder recorder = new MediaRecorder();
 		recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
 		recorder.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
 		recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
 		try {
-			item.setAuthor(File.createTempFile("voice", ".3gp", getFilesDir()).getPath());
-			recorder.setOutputFile(item.getAuthor());
+			item.setRecord(File.createTempFile("voice", ".3gp", getFilesDir()).getPath());
+			recorder.setOutputFile(item.getRecord());
 			recorder.prepare();
 		} catch (IOException e) {
 			e.printStackTrace();

@@ -24,7 +24,7 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 
 	public void addBook(Book book) {
 		getWritableDatabase().execSQL("INSERT INTO books (title, author, tag) VALUES (?, ?, ?)",
-				new Object[] { book.getTitle(), book.getAuthor(), book.getTag() });
+				new Object[] { book.getImage(), book.getRecord(), book.getTag() });
 	}
 
 	public List<Book> getAllBooks() {
@@ -32,8 +32,8 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 		Cursor c = getReadableDatabase().rawQuery("SELECT * FROM books ORDER BY id", null);
 		while (c.moveToNext()) {
 			Book book = new Book();
-			book.setTitle(c.getString(1));
-			book.setAuthor(c.getString(2));
+			book.setImage(c.getString(1));
+			book.setRecord(c.getString(2));
 			book.setTag(c.getString(3));
 			books.add(book);
 		}

@@ -25,7 +25,7 @@ public class SliderActivity extends Activity implements Runnable {
 	}
 
 	public void run() {
-		iv.setImageBitmap(BitmapFactory.decodeFile(items.get(current).getTitle()));
+		iv.setImageBitmap(BitmapFactory.decodeFile(items.get(current).getImage()));
 		current = (current + 1) % items.size();
 		iv.postDelayed(this, DELAY);
 	}

@@ -47,10 +47,10 @@ public class selectedItem extends Activity {
 		}
 		for (Book cn : book) 
 		{
-			// Only title, author and tag are copied into the new item.
+			// Only image, record and tag are copied into the new item.
 			Book item = new Book();
-			item.setTitle(cn.getTitle());
-			item.setAuthor(cn.getAuthor());
+			item.setImage(cn.getImage());
+			item.setRecord(cn.getRecord());
 			item.setTag(cn.getTag());
 			feedItems.add(item);
 			

@@ -35,10 +35,10 @@ public class show extends Activity {
 		for(Book cn:book)
 		{
 			
-		// Only title and author are copied.
+		// Only image and record are copied.
 		Book item = new Book();
-		  item.setTitle(cn.getTitle());
-			item.setAuthor(cn.getAuthor());
+		  item.setImage(cn.getImage());
+			item.setRecord(cn.getRecord());
 			feedItems.add(item);
 			
 		}

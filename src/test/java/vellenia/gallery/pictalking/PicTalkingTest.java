@@ -82,7 +82,7 @@ public class PicTalkingTest {
 		picture.performClick();
 		var unreadable = shadowOf(single.get().m);
 		assertEquals(IDLE, unreadable.getState());
-		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(new MySQLiteHelper(menu).getAllBooks().get(1).getAuthor()), new ShadowMediaPlayer.MediaInfo());
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(new MySQLiteHelper(menu).getAllBooks().get(1).getRecord()), new ShadowMediaPlayer.MediaInfo());
 		picture.performClick();
 		assertEquals(END, unreadable.getState());
 		var player = shadowOf(single.get().m);
